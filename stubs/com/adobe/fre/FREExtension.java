@@ -1,0 +1,12 @@
+// Stand-in for the AIR runtime's FREExtension: the class that the runtime loads.
+package com.adobe.fre;
+
+public interface FREExtension {
+
+	void initialize();
+
+	FREContext createContext(String type);
+
+	void dispose();
+
+}
