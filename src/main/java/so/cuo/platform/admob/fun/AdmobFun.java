@@ -105,7 +105,7 @@ public abstract class AdmobFun implements FREFunction {
 		if (requestComponents != null && !requestComponents.equals("")) {
 			String[] cList = requestComponents.split(",");
 			for (String c : cList) {
-				String[] kv = c.split("@");
+				String[] kv = c.split("@", -1);
 				String k = kv[0];
 				String v = kv[1];
 				if (k.equals("testDeviceID")) {
