@@ -143,8 +143,7 @@ public abstract class AdmobFun implements FREFunction {
 				}
 			}
 		}
-		AdRequest request = adRequestBuilder.build();
-		return request;
+		return adRequestBuilder.build();
 	}
 
 	private static String did(Activity activity) {

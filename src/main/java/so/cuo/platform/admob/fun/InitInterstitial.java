@@ -13,11 +13,8 @@ public class InitInterstitial extends AdmobFun {
 		super.doCall(ctx, args);
 		if (ctx.interstitial == null) {
 			ctx.interstitial = new InterstitialAd(ctx.getActivity());
-			String adid = getString(args, 0);
-			ctx.interstitial.setAdUnitId(adid);
-			InterstitialAdListener instetialAdListener = new InterstitialAdListener(
-					ctx);
-			ctx.interstitial.setAdListener(instetialAdListener);
+			ctx.interstitial.setAdUnitId(getString(args, 0));
+			ctx.interstitial.setAdListener(new InterstitialAdListener(ctx));
 		}
 		return null;
 	}
