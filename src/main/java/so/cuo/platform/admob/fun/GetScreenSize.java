@@ -19,9 +19,7 @@ public class GetScreenSize extends AdmobFun {
 			int width = metrics.widthPixels;
 			int height = metrics.heightPixels;
 			float scale = metrics.density;
-			return FREObject.newObject(new StringBuilder().append(width)
-					.append("_").append(height).append("_").append(scale)
-					.toString());
+			return FREObject.newObject(width + "_" + height + "_" + scale);
 		} catch (FREWrongThreadException e) {
 			e.printStackTrace();
 		}
