@@ -20,7 +20,7 @@ public class ShowBanner extends AdmobFun {
 		ctx.removeBanner();
 		ctx.relativeLayout.addView(ctx.adView, getRelationParams(p));
 		ctx.getActivity().addContentView(ctx.relativeLayout,
-				new RelativeLayout.LayoutParams(-1, -1));
+				new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 		BannerAdListener.isABS = false;
 		BannerAdListener.adp = p;
 		ctx.adView.resume();
@@ -40,41 +40,41 @@ public class ShowBanner extends AdmobFun {
 					RelativeLayout.TRUE);
 			break;
 		case 2:
-			params.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-			params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+			params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+			params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 			break;
 		case 3:
-			params.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-			params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
+			params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+			params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
 			break;
 
 		case 4:
-			params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-			params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+			params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+			params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			break;
 		case 5:
-			params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-			params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+			params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+			params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			break;
 		case 6:
-			params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-			params.addRule(RelativeLayout.CENTER_VERTICAL, -1);
+			params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+			params.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE);
 			break;
 		case 7:
-			params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, -1);
-			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+			params.addRule(RelativeLayout.ALIGN_PARENT_LEFT, RelativeLayout.TRUE);
+			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 			break;
 		case 8:
-			params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
-			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+			params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
+			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 			break;
 		case 9:
-			params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, -1);
-			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, -1);
+			params.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE);
+			params.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM, RelativeLayout.TRUE);
 			break;
 		default:
-			params.addRule(RelativeLayout.ALIGN_PARENT_TOP, -1);
-			params.addRule(RelativeLayout.CENTER_HORIZONTAL, -1);
+			params.addRule(RelativeLayout.ALIGN_PARENT_TOP, RelativeLayout.TRUE);
+			params.addRule(RelativeLayout.CENTER_HORIZONTAL, RelativeLayout.TRUE);
 
 		}
 		return params;
