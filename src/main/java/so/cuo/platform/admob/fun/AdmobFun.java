@@ -119,9 +119,9 @@ public abstract class AdmobFun implements FREFunction {
 				}
 				if (k.equals("keyword")) {
 
-					String[] _v = v.split(" ");
-					for (String _vv : _v) {
-						adRequestBuilder.addKeyword(_vv);
+					String[] words = v.split(" ");
+					for (String word : words) {
+						adRequestBuilder.addKeyword(word);
 					}
 				} else if (k.equals("birthday")) {
 					adRequestBuilder.setBirthday(new Date(Long.parseLong(v)));
